@@ -1,0 +1,25 @@
+package com.ibm.correlation.expressions;
+
+/**
+ ** This class stores a code fragment to be used as an import string.
+ **
+ **
+ **/
+public class ImportFragment extends CodeFragment
+{
+  ////////////////////////////////////////////////////////////////////////////
+  // CLASS CONSTANTS
+  ////////////////////////////////////////////////////////////////////////////
+
+  private static final String COPYRIGHT = "\n\n(C) Copyright Example Corp. 2006.\n\n";
+
+
+  ////////////////////////////////////////////////////////////////////////////
+  // CONSTRUCTORS
+  ////////////////////////////////////////////////////////////////////////////
+
+  public ImportFragment(String code, String language, int lineno, int colno)
+  {
+    super(code, language, lineno, colno);
+  }
+}

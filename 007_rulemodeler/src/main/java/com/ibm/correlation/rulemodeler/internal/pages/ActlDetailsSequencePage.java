@@ -1,0 +1,43 @@
+package com.ibm.correlation.rulemodeler.internal.pages;
+
+import com.ibm.correlation.rulemodeler.act.Rule;
+import com.ibm.correlation.rulemodeler.act.RuleBlock;
+import com.ibm.correlation.rulemodeler.act.RuleSet;
+import com.ibm.correlation.rulemodeler.act.SequenceRule;
+import com.ibm.correlation.rulemodeler.internal.forms.SequenceRuleTabControl;
+
+import org.eclipse.jface.viewers.ISelection;
+import org.eclipse.jface.viewers.IStructuredSelection;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.ui.forms.widgets.FormToolkit;
+
+public class ActlDetailsSequencePage extends ActlDetailsBasePage {
+	private final static String COPYRIGHT = "\n" + //$NON-NLS-1$
+    	"Licensed Materials - Property of Acme\n" + //$NON-NLS-1$
+    	"(C)Copyright Acme Inc. 2006.\n"+ //$NON-NLS-1$
+    	"All Rights Reserved\n"+ //$NON-NLS-1$
+    	"US Government Users Restricted Rights - Use, duplication\n"+ //$NON-NLS-1$
+    	"or disclosure restricted by GSA ADP Schedule Contract with Acme Inc.\n"; //$NON-NLS-1$
+	
+	public ActlDetailsSequencePage() {
+	 	 tabs_ = new SequenceRuleTabControl();
+	}
+
+	public void createTabs(FormToolkit toolkit, Composite parent) {
+		tabs_.createContent(toolkit, parent);
+	}
+	
+	protected void selectionChangedLocal(
+		ISelection selection,
+		Object originalInput,
+		Object backPointer) {
+		if (originalInput == null || 
+			!(originalInput instanceof Rule || originalInput instanceof RuleBlock
+					|| originalInput instanceof RuleSet))
+			return;
+		if (originalInput instanceof SequenceRule)
+			tabs_.setFormInput(((IStructuredSelection)selection).getFirstElement(), backPointer);
+		else tabs_.clearCurrentTab();
+		
+	}
+}

@@ -1,0 +1,22 @@
+package com.ibm.correlation.rulemodeler.act;
+
+/**
+ * @generated
+ */
+public interface ActivateOnEventType extends EventSelector{
+	/**
+	 * @generated
+	 */
+	String copyright = "Licensed Materials-Property of Example Vendor\nACT Rule Builder\n(C)Copyright Example Vendor 2005\nAll rights reseved\nUS Govt User Restricted Rights-\nUse,duplication,or disclosure restricted by GSA ADP Contract w/Example Vendor.";
+
+	/**
+	 * @generated
+	 */
+	TimeInterval getStopAfter();
+
+	/**
+	 * @generated
+	 */
+	void setStopAfter(TimeInterval value);
+
+} // ActivateOnEventType

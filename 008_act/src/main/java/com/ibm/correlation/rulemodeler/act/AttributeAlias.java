@@ -1,0 +1,36 @@
+package com.ibm.correlation.rulemodeler.act;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.util.FeatureMap;
+
+/**
+ * @generated
+ */
+public interface AttributeAlias extends EObject{
+	/**
+	 * @generated
+	 */
+	String copyright = "Licensed Materials-Property of Example Vendor\nACT Rule Builder\n(C)Copyright Example Vendor 2005\nAll rights reseved\nUS Govt User Restricted Rights-\nUse,duplication,or disclosure restricted by GSA ADP Contract w/Example Vendor.";
+
+	/**
+	 * @generated
+	 */
+	FeatureMap getGroup();
+
+	/**
+	 * @generated
+	 */
+	EList getEventAttribute();
+
+	/**
+	 * @generated
+	 */
+	String getAliasName();
+
+	/**
+	 * @generated
+	 */
+	void setAliasName(String value);
+
+} // AttributeAlias

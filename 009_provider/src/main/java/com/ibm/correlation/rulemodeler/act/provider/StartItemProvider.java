@@ -1,0 +1,192 @@
+package com.ibm.correlation.rulemodeler.act.provider;
+
+import com.ibm.correlation.rulemodeler.act.ActlPackage;
+import com.ibm.correlation.rulemodeler.act.Start;
+
+import java.util.Collection;
+import java.util.List;
+
+import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.util.ResourceLocator;
+import org.eclipse.emf.edit.provider.ComposeableAdapterFactory;
+import org.eclipse.emf.edit.provider.IEditingDomainItemProvider;
+import org.eclipse.emf.edit.provider.IItemLabelProvider;
+import org.eclipse.emf.edit.provider.IItemPropertySource;
+import org.eclipse.emf.edit.provider.IStructuredItemContentProvider;
+import org.eclipse.emf.edit.provider.ITreeItemContentProvider;
+import org.eclipse.emf.edit.provider.ItemPropertyDescriptor;
+import org.eclipse.emf.edit.provider.ItemProviderAdapter;
+import org.eclipse.emf.edit.provider.ViewerNotification;
+
+/**
+ * This is the item provider adapter for a {@link com.ibm.correlation.rulemodeler.act.Start} object.
+ */
+
+public class StartItemProvider
+	extends ItemProviderAdapter
+	implements
+		IEditingDomainItemProvider,
+		IStructuredItemContentProvider,
+		ITreeItemContentProvider,
+		IItemLabelProvider,
+		IItemPropertySource {
+	/**
+	 * 
+	 * This string states that the file is protected by copyright
+	 *
+	 */
+	public static final String copyright =
+		"Licensed Materials-Property of IBM\n"
+			+ "ACT Rule Builder\n"
+			+ "(C)Copyright IBM Corp 2005\n"
+			+ "All rights reseved\n"
+			+ "US Govt User Restricted Rights-\n"
+			+ "Use,duplication,or disclosure restricted by GSA ADP Contract w/IBM Corp.";
+	
+	/**
+	 * This constructs an instance from a factory.
+	 *
+	 * @param adapterFactory  the adapter factory that creates this readapter
+	 */
+	public StartItemProvider(AdapterFactory adapterFactory) {
+		super(adapterFactory);
+	}
+
+	/**
+	 * This returns the property descriptors for the adapted class.
+	 *
+	 * @param object the object object to adapt
+	 * @return 	     a list of property descriptors (see super.getPropertyDescriptors)
+	 */
+	@Override
+	public List getPropertyDescriptors(Object object) {
+		if (itemPropertyDescriptors == null) {
+			super.getPropertyDescriptors(object);
+
+			addDateTimePropertyDescriptor(object);
+			addWhenLoadedPropertyDescriptor(object);
+			addInactiveWhenLoadedPropertyDescriptor(object);
+		}
+		return itemPropertyDescriptors;
+	}
+
+	/**
+	 * This adds a property descriptor for the Date Time feature.
+	 *
+	 * @param object the object object to adapt
+	 */
+	protected void addDateTimePropertyDescriptor(Object object) {
+		itemPropertyDescriptors.add
+			(createItemPropertyDescriptor
+				 (((ComposeableAdapterFactory)adapterFactory).getRootAdapterFactory(),
+				 getResourceLocator(),
+				 getString("_UI_Start_dateTime_feature"),
+				 getString("_UI_PropertyDescriptor_description", "_UI_Start_dateTime_feature", "_UI_Start_type"),
+				 ActlPackage.eINSTANCE.getStart_DateTime(),
+				 true,
+				ItemPropertyDescriptor.GENERIC_VALUE_IMAGE,
+				 null,null));
+	}
+
+	/**
+	 * This adds a property descriptor for the When Loaded feature.
+	 *
+	 * @param object the object object to adapt
+	 */
+	protected void addWhenLoadedPropertyDescriptor(Object object) {
+		itemPropertyDescriptors.add
+			(createItemPropertyDescriptor
+				 (((ComposeableAdapterFactory)adapterFactory).getRootAdapterFactory(),
+				 getResourceLocator(),
+				 getString("_UI_Start_whenLoaded_feature"),
+				 getString("_UI_PropertyDescriptor_description", "_UI_Start_whenLoaded_feature", "_UI_Start_type"),
+				 ActlPackage.eINSTANCE.getStart_WhenLoaded(),
+				 true,
+				ItemPropertyDescriptor.GENERIC_VALUE_IMAGE,
+				 null,null));
+	}
+
+	/**
+	 * This adds a property descriptor for the Inactive When Loaded feature.
+	 *
+	 * @param object the object object to adapt
+	 */
+	protected void addInactiveWhenLoadedPropertyDescriptor(Object object) {
+		itemPropertyDescriptors.add
+			(createItemPropertyDescriptor
+				 (((ComposeableAdapterFactory)adapterFactory).getRootAdapterFactory(),
+				 getResourceLocator(),
+				 getString("_UI_Start_inactiveWhenLoaded_feature"),
+				 getString("_UI_PropertyDescriptor_description", "_UI_Start_inactiveWhenLoaded_feature", "_UI_Start_type"),
+				 ActlPackage.eINSTANCE.getStart_InactiveWhenLoaded(),
+				 true,
+				ItemPropertyDescriptor.GENERIC_VALUE_IMAGE,
+				 null,null));
+	}
+
+	/**
+	 * This returns Start.gif.
+	 *
+	 * @param	object the object to adapt
+	 * @return	image
+	 */
+	@Override
+	public Object getImage(Object object) {
+		return getResourceLocator().getImage("full/obj16/Start");
+	}
+
+	/**
+	 * This returns the label text for {@link org.eclipse.emf.edit.provider.IItemLabelProvider}.
+	 * @param object the object to adapt
+	 * @return 	the label for the object
+	 */
+	@Override
+	public String getText(Object object) {
+		Object dateTime = ((Start)object).getDateTime();
+		String label = dateTime == null ? null : dateTime.toString();
+		return label == null || label.length() == 0 ?
+			getString("_UI_Start_type") :
+			getString("_UI_Start_type") + " " + label;
+	}
+
+	/**
+	 * Updates the labels in the views when an attribute changes.
+	 *
+	 * @param notification the notification that changes
+	 */
+	@Override
+	public void notifyChanged(Notification notification) {
+		updateChildren(notification);
+		switch (notification.getFeatureID(Start.class)) {
+			case 0:
+			case 1:
+			case 2:
+				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
+				return;
+		}
+		super.notifyChanged(notification);
+	}
+
+	/**
+	 * This adds to the collection of {@link org.eclipse.emf.edit.command.CommandParameter}
+	 * describing all the children that can be created under this object.
+	 *
+	 * @param collection the collection object to adapt
+	 * @param object the object to adapt
+	 */
+	@Override
+	protected void collectNewChildDescriptors(Collection collection, Object object) {
+		super.collectNewChildDescriptors(collection, object);
+	}
+
+	/**
+	 * This returns the resource locator of the edit plugin.
+	 *
+	 * @return the resource locator for this provider's resources.
+	 */
+	public ResourceLocator getResourceLocator() {
+		return ACTLEditPlugin.INSTANCE;
+	}
+
+}
