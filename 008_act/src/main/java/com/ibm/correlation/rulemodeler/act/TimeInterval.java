@@ -1,0 +1,34 @@
+package com.ibm.correlation.rulemodeler.act;
+
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * @generated
+ */
+public interface TimeInterval extends EObject{
+	/**
+	 * @generated
+	 */
+	String copyright = "Licensed Materials-Property of Example Vendor\nACT Rule Builder\n(C)Copyright Example Vendor 2005\nAll rights reseved\nUS Govt User Restricted Rights-\nUse,duplication,or disclosure restricted by GSA ADP Contract w/Example Vendor.";
+
+	/**
+	 * @generated
+	 */
+	Object getDuration();
+
+	/**
+	 * @generated
+	 */
+	void setDuration(Object value);
+
+	/**
+	 * @generated
+	 */
+	String getUnit();
+
+	/**
+	 * @generated
+	 */
+	void setUnit(String value);
+
+} // TimeInterval

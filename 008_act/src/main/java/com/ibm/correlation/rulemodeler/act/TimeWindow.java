@@ -1,0 +1,44 @@
+package com.ibm.correlation.rulemodeler.act;
+
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * @generated
+ */
+public interface TimeWindow extends EObject{
+	/**
+	 * @generated
+	 */
+	String copyright = "Licensed Materials-Property of Example Vendor\nACT Rule Builder\n(C)Copyright Example Vendor 2005\nAll rights reseved\nUS Govt User Restricted Rights-\nUse,duplication,or disclosure restricted by GSA ADP Contract w/Example Vendor.";
+
+	/**
+	 * @generated
+	 */
+	TimeInterval getTimeInterval();
+
+	/**
+	 * @generated
+	 */
+	void setTimeInterval(TimeInterval value);
+
+	/**
+	 * @generated
+	 */
+	String getRunUntilDeactivated();
+
+	/**
+	 * @generated
+	 */
+	void setRunUntilDeactivated(String value);
+
+	/**
+	 * @generated
+	 */
+	void unsetRunUntilDeactivated();
+
+	/**
+	 * @generated
+	 */
+	boolean isSetRunUntilDeactivated();
+
+} // TimeWindow

@@ -1,0 +1,167 @@
+package com.ibm.correlation.rulemodeler.act.provider;
+
+import com.ibm.correlation.rulemodeler.act.ActlPackage;
+import com.ibm.correlation.rulemodeler.act.TimeInterval;
+
+import java.util.Collection;
+import java.util.List;
+
+import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.util.ResourceLocator;
+import org.eclipse.emf.edit.provider.ComposeableAdapterFactory;
+import org.eclipse.emf.edit.provider.IEditingDomainItemProvider;
+import org.eclipse.emf.edit.provider.IItemLabelProvider;
+import org.eclipse.emf.edit.provider.IItemPropertySource;
+import org.eclipse.emf.edit.provider.IStructuredItemContentProvider;
+import org.eclipse.emf.edit.provider.ITreeItemContentProvider;
+import org.eclipse.emf.edit.provider.ItemPropertyDescriptor;
+import org.eclipse.emf.edit.provider.ItemProviderAdapter;
+import org.eclipse.emf.edit.provider.ViewerNotification;
+
+/**
+ * This is the item provider adapter for a {@link com.ibm.correlation.rulemodeler.act.TimeInterval} object.
+ */
+
+public class TimeIntervalItemProvider
+	extends ItemProviderAdapter
+	implements
+		IEditingDomainItemProvider,
+		IStructuredItemContentProvider,
+		ITreeItemContentProvider,
+		IItemLabelProvider,
+		IItemPropertySource {
+	/**
+	 * 
+	 * This string states that the file is protected by copyright
+	 *
+	 */
+	public static final String copyright =
+		"Licensed Materials-Property of IBM\n"
+			+ "ACT Rule Builder\n"
+			+ "(C)Copyright IBM Corp 2005\n"
+			+ "All rights reseved\n"
+			+ "US Govt User Restricted Rights-\n"
+			+ "Use,duplication,or disclosure restricted by GSA ADP Contract w/IBM Corp.";
+	
+	/**
+	 * This constructs an instance from a factory.
+	 *
+	 * @param adapterFactory  the adapter factory that creates this readapter
+	 */
+	public TimeIntervalItemProvider(AdapterFactory adapterFactory) {
+		super(adapterFactory);
+	}
+
+	/**
+	 * This returns the property descriptors for the adapted class.
+	 *
+	 * @param object the object object to adapt
+	 * @return 	     a list of property descriptors (see super.getPropertyDescriptors)
+	 */
+	public List getPropertyDescriptors(Object object) {
+		if (itemPropertyDescriptors == null) {
+			super.getPropertyDescriptors(object);
+
+			addDurationPropertyDescriptor(object);
+			addUnitPropertyDescriptor(object);
+		}
+		return itemPropertyDescriptors;
+	}
+
+	/**
+	 * This adds a property descriptor for the Duration feature.
+	 *
+	 * @param object the object object to adapt
+	 */
+	protected void addDurationPropertyDescriptor(Object object) {
+		itemPropertyDescriptors.add
+			(createItemPropertyDescriptor
+				 (((ComposeableAdapterFactory)adapterFactory).getRootAdapterFactory(),
+				 getResourceLocator(),
+				 getString("_UI_TimeInterval_duration_feature"),
+				 getString("_UI_PropertyDescriptor_description", "_UI_TimeInterval_duration_feature", "_UI_TimeInterval_type"),
+				 ActlPackage.eINSTANCE.getTimeInterval_Duration(),
+				 true,
+				ItemPropertyDescriptor.GENERIC_VALUE_IMAGE,
+				 null,null));
+	}
+
+	/**
+	 * This adds a property descriptor for the Unit feature.
+	 *
+	 * @param object the object object to adapt
+	 */
+	protected void addUnitPropertyDescriptor(Object object) {
+		itemPropertyDescriptors.add
+			(createItemPropertyDescriptor
+				 (((ComposeableAdapterFactory)adapterFactory).getRootAdapterFactory(),
+				 getResourceLocator(),
+				 getString("_UI_TimeInterval_unit_feature"),
+				 getString("_UI_PropertyDescriptor_description", "_UI_TimeInterval_unit_feature", "_UI_TimeInterval_type"),
+				 ActlPackage.eINSTANCE.getTimeInterval_Unit(),
+				 true,
+				ItemPropertyDescriptor.GENERIC_VALUE_IMAGE,
+				 null,null));
+	}
+
+	/**
+	 * This returns TimeInterval.gif.
+	 *
+	 * @param	object the object to adapt
+	 * @return	image
+	 */
+	public Object getImage(Object object) {
+		return getResourceLocator().getImage("full/obj16/TimeInterval");
+	}
+
+	/**
+	 * This returns the label text for {@link org.eclipse.emf.edit.provider.IItemLabelProvider}.
+	 * @param object the object to adapt
+	 * @return 	the label for the object
+	 */
+	public String getText(Object object) {
+		TimeInterval timeInterval = (TimeInterval)object;
+		String label = timeInterval.getDuration() == null ? null : timeInterval.getDuration() + " " + timeInterval.getUnit();
+		return label == null || label.length() == 0 ?
+			getString("_UI_TimeInterval_type") :
+			getString("_UI_TimeInterval_type") + " " + label;
+	}
+
+	/**
+	 * Updates the views when a feature changes: labels for attributes, children for contained elements.
+	 *
+	 * @param notification the notification that changes
+	 */
+	public void notifyChanged(Notification notification) {
+		updateChildren(notification);
+		switch (notification.getFeatureID(TimeInterval.class)) {
+			case 0:
+			case 1:
+				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
+				return;
+		}
+		super.notifyChanged(notification);
+	}
+
+	/**
+	 * This adds to the collection of {@link org.eclipse.emf.edit.command.CommandParameter}
+	 * describing all the children that can be created under this object.
+	 *
+	 * @param collection the collection object to adapt
+	 * @param object the object to adapt
+	 */
+	protected void collectNewChildDescriptors(Collection collection, Object object) {
+		super.collectNewChildDescriptors(collection, object);
+	}
+
+	/**
+	 * This returns the resource locator of the edit plugin.
+	 *
+	 * @return the resource locator for this provider's resources.
+	 */
+	public ResourceLocator getResourceLocator() {
+		return ACTLEditPlugin.INSTANCE;
+	}
+
+}
