@@ -42,8 +42,11 @@ import java.util.Collection;
 import java.util.Map;
 
 import org.eclipse.emf.common.util.DiagnosticChain;
+import org.eclipse.emf.ecore.EAttribute;
+import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.util.EObjectValidator;
+import org.eclipse.emf.ecore.xml.type.XMLTypeFactory;
 import org.eclipse.emf.ecore.xml.type.XMLTypePackage;
 import org.eclipse.emf.ecore.xml.type.util.XMLTypeValidator;
 
@@ -512,6 +515,24 @@ public class ActlValidator extends EObjectValidator {
 	 */
 	public boolean validateTimeWindow(TimeWindow timeWindow, DiagnosticChain diagnostics, Map context) {
 		return validate_EveryDefaultConstraint(timeWindow, diagnostics, context);
+	}
+
+	/**
+	 * The editor stores a Start or Stop dateTime as its lexical String
+	 * (ActivationIntervalProvider): such a String is checked as an xsd:dateTime
+	 * instead of being reported as a value of the wrong type.
+	 */
+	protected boolean validate_DataValueConforms(EObject eObject, EAttribute eAttribute, DiagnosticChain diagnostics, Map context) {
+		Object value = eObject.eGet(eAttribute);
+		if (value instanceof String && eAttribute.getEAttributeType() == XMLTypePackage.eINSTANCE.getDateTime()) {
+			try {
+				return xmlTypeValidator.validateDateTime(XMLTypeFactory.eINSTANCE.createDateTime((String)value), diagnostics, context);
+			}
+			catch (IllegalArgumentException e) {
+				// not a lexical dateTime: reported below as a bad value
+			}
+		}
+		return super.validate_DataValueConforms(eObject, eAttribute, diagnostics, context);
 	}
 
 	/**
