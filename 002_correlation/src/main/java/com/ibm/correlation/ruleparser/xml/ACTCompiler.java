@@ -578,6 +578,7 @@ public class ACTCompiler extends XMLParser implements IRuleParser {
 	  ruleExpectsMultipleEventSelectors = multipleEventSelectors;
 	  withinRule = true;
 	  ruleName = nameAttrib(attrs, ATTR_NAME_RULENAME);
+	  ruleComment = null;
 	  ruleActInternalEventsOnly = booleanAttrib(attrs, ATTR_NAME_INTERNALEVENTSONLY);
 	  // initialize any state required by this rule:
 	  groupingKeys = null;
@@ -1098,6 +1099,7 @@ public class ACTCompiler extends XMLParser implements IRuleParser {
 	      } else if (localName.equals(ELEM_NAME_VARIABLE)) {
 	          if (withinRule) {
 	              ruleLocalVariables.add(new VariableFragment(lastVariable, getCollectedText(), expressionLanguage, textBeginLine, textBeginColumn));
+	              lastVariable = null;
 	          } else {
 	              // shared variable of the rule set or of the current rule block;
 	              //  it is added once its initializer has been compiled.
@@ -1693,6 +1695,7 @@ public class ACTCompiler extends XMLParser implements IRuleParser {
           return LogManager.createLogManager(properties);
       } catch (Exception e) {
           e.printStackTrace();
+          if (properties == null) properties = new Properties();
           if (properties.getProperty(LogManager.LOGMGR_TYPE) != null) {
               throw e;
           }

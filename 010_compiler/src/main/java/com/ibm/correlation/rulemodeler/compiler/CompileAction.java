@@ -78,6 +78,7 @@ public class CompileAction extends Action
 
 		final static String	MY_FAMILY	= "actCompileFamily";
 
+		final CompileAction	action		= CompileAction.this;
 		IFile				srcFile;
 		IFile				outFile;
 		Shell shell = null;

@@ -135,7 +135,7 @@ public class ACTValidateAction extends ValidateAction
 
          if (kind == ErrorDialog.OK)
          {
-            ValidateAction.EclipseResourcesUtil util = new ValidateAction.EclipseResourcesUtil();
+            EclipseResourcesUtil util = new EclipseResourcesUtil();
             if (!diagnostic.getChildren().isEmpty())
             {
                for (Iterator iterator = diagnostic.getChildren().iterator(); iterator.hasNext(); )
@@ -148,6 +148,37 @@ public class ACTValidateAction extends ValidateAction
             {
                util.createMarkers(markerFile, diagnostic);
             }
+         }
+      }
+   }
+   
+   /**
+    * The file of the rule set being validated
+    */
+   IFile getFile()
+   {
+      return new EclipseResourcesUtil().getFile(selectedObjects.get(0));
+   }
+
+   /**
+    * EMF's marker helper for a file: it offers createMarkers for a Resource only
+    */
+   static class EclipseResourcesUtil extends ValidateAction.EclipseResourcesUtil
+   {
+      public IFile getFile(Object datum)
+      {
+         return super.getFile(datum);
+      }
+
+      public void createMarkers(IFile file, Diagnostic diagnostic)
+      {
+         try
+         {
+            createMarkers(file, diagnostic, null);
+         }
+         catch (CoreException exception)
+         {
+            ACTLEditorPlugin.INSTANCE.log(exception);
          }
       }
    }

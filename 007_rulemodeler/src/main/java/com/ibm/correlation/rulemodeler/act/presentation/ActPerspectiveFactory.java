@@ -37,7 +37,7 @@ public class ActPerspectiveFactory implements IPerspectiveFactory
       layout.addPerspectiveShortcut("com.ibm.correlation.rulemodeler.act.presentation.ActPerspective");
 
       // View shortcuts
-      layout.addShowViewShortcut(IPageLayout.ID_RES_NAV);
+      layout.addShowViewShortcut(IPageLayout.ID_PROJECT_EXPLORER);
       layout.addShowViewShortcut(IPageLayout.ID_OUTLINE);
       layout.addShowViewShortcut(IPageLayout.ID_PROBLEM_VIEW);
       layout.addShowViewShortcut(IPageLayout.ID_TASK_LIST);
@@ -55,9 +55,9 @@ public class ActPerspectiveFactory implements IPerspectiveFactory
    private void addViews(IPageLayout layout)
    {
       String editorArea = layout.getEditorArea();
-      layout.addView(IPageLayout.ID_RES_NAV, IPageLayout.LEFT, 0.26f, editorArea);
+      layout.addView(IPageLayout.ID_PROJECT_EXPLORER, IPageLayout.LEFT, 0.26f, editorArea);
 
-      IFolderLayout folderBottomLeft = layout.createFolder("bottomLeft", IPageLayout.BOTTOM, 0.5f, IPageLayout.ID_RES_NAV);
+      IFolderLayout folderBottomLeft = layout.createFolder("bottomLeft", IPageLayout.BOTTOM, 0.5f, IPageLayout.ID_PROJECT_EXPLORER);
       folderBottomLeft.addView(IPageLayout.ID_OUTLINE);
 
       IFolderLayout folderBottomRight = layout.createFolder("bottomRight", IPageLayout.BOTTOM, 0.75f, editorArea);

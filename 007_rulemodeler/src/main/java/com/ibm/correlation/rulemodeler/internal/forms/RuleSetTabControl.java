@@ -23,9 +23,9 @@ public class RuleSetTabControl extends AbstractRuleTabControl
 		tabInfo_[ii++] = 
 			new TabInfo( null, new RuleSetCharacteristicsProvider(), Messages.getString( "Label.Characteristics" ) );
 		tabInfo_[ii++] = 
-			new TabInfo( ModelPackage.eINSTANCE.getRuleSet_Variable(), new RuleSetVariableProvider(), Messages.getString( "Label.Variables" ) );
+			new TabInfo( com.ibm.correlation.rulemodeler.act.ActlPackage.eINSTANCE.getRuleSet_Variable(), new RuleSetVariableProvider(), Messages.getString( "Label.Variables" ) );
 		tabInfo_[ii++] = 
-			new TabInfo( ModelPackage.eINSTANCE.getRuleSet_Import(), new RuleSetImportsProvider(), Messages.getString( "Label.Imports" ) );
+			new TabInfo( com.ibm.correlation.rulemodeler.act.ActlPackage.eINSTANCE.getRuleSet_Import(), new RuleSetImportsProvider(), Messages.getString( "Label.Imports" ) );
 		if( (logger_ != null) && (logger_.isTraceable(TraceLevel.MIN))) { logger_.exit(TraceLevel.MIN, CLASSNAME, sig); }
 	}
 }

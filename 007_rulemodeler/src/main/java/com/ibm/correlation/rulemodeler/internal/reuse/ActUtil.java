@@ -410,7 +410,7 @@ public static void performCreatePasteCommand(Command cmd, EditingDomain ed, Stri
 						if (name == null){
 							name =  Messages.getString("Label.New", new Object [] { Messages.getString("Label.RuleSet") });
 						}
-						nameAttribute = ModelPackage.eINSTANCE.getRuleSet_Name();
+						nameAttribute = com.ibm.correlation.rulemodeler.act.ActlPackage.eINSTANCE.getRuleSet_Name();
 						doSetCommand = true;
 					}
 
