@@ -1508,7 +1508,7 @@ public class ACTCompiler extends XMLParser implements IRuleParser {
     StringBuffer ret = new StringBuffer();
     try {
     	    ret.append(getCurrentRuleBlock().getScope().getPath());
-    } catch (IllegalArgumentException iae) {
+    } catch (IllegalStateException iae) {
     	    ret.append(getRuleSet().getName());
     }
     if (ruleName != null) {

@@ -536,8 +536,7 @@ public abstract class XMLParser extends DefaultHandler implements LexicalHandler
                                                 Integer.valueOf(e.getLineNumber()),
                                                 Integer.valueOf(e.getColumnNumber()),
                                                 e.getMessage()}));
-        // Count this error and rethrow it.
-        nrErrors++;
+        // Rethrow it; the parse ends and counts it.
         throw e;
     } // end of error
 

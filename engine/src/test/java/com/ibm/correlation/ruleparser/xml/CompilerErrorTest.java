@@ -46,4 +46,39 @@ public class CompilerErrorTest {
          assertEquals(1, compiler.getNrErrors());
       }
    }
+
+   private static final String NO_INITIALIZER =
+        "<act:ruleSet xmlns:act='http://www.ibm.com/act/act'\n"
+      + "    xmlns:xsi='http://www.w3.org/2001/XMLSchema-instance'\n"
+      + "    xsi:schemaLocation='http://www.ibm.com/act/act ACTL.xsd' name='invalid'>\n"
+      + "  <variable name='x' dataType='java.lang.String'/>\n"   // line 4: no varInitializer
+      + "</act:ruleSet>\n";
+
+   @Test
+   public void schemaErrorIsCountedOnceWithItsLine() throws Exception {
+      ACTCompiler compiler = CompilerBackEndTest.compiler("jdt");
+      try {
+         compiler.parseRuleSet(null, NO_INITIALIZER);
+         fail();
+      } catch (RuleParserException e) {
+         assertEquals(4, e.getStartLine());
+      }
+      assertEquals(1, compiler.getNrErrors());
+   }
+
+   @Test
+   public void dottedBlockNameIsReportedAsNotValid() throws Exception {
+      String xml = "<act:ruleSet xmlns:act='http://www.ibm.com/act/act'\n"
+            + "    xmlns:xsi='http://www.w3.org/2001/XMLSchema-instance'\n"
+            + "    xsi:schemaLocation='http://www.ibm.com/act/act ACTL.xsd' name='s'>\n"
+            + "  <act:ruleBlock name='b.x'/>\n"
+            + "</act:ruleSet>\n";
+      try {
+         CompilerBackEndTest.compiler("jdt").parseRuleSet(null, xml);
+         fail();
+      } catch (RuleParserException e) {
+         assertEquals(4, e.getStartLine());
+         assertTrue(e.getMessage(), e.getMessage().indexOf("ACTRP0015E") > 0);
+      }
+   }
 }
