@@ -284,7 +284,7 @@ public class ActivationInterval implements Cloneable, Serializable {
 			if (wakeupdelay > 0) {
 	            activationInterval.mRule.getScope().getEngine().getTimer().addWakeUp(wakeupdelay, this, activationInterval);
 			}
-			else if (wakeupdelay == 0) {
+			else if (wakeupdelay <= 0) {
 				wakeUp(activationInterval);
 			}
 		}

@@ -114,8 +114,8 @@ public class SlidingWindowEventCountThreshold extends EventCountThreshold
       {
         // they were all out of the interval, timeout will erase them all
         logger.trace(TraceLevel.MAX, CLASSNAME, "timeout", "No more events, timing out.");
-        eventList.clear();
         super.timeout();
+        eventList.clear();
         doTimeout = true;
         break;
       }

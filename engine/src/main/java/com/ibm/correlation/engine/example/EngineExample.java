@@ -4,6 +4,7 @@ import com.ibm.correlation.ACTContext;
 import com.ibm.correlation.IRuleSet;
 import com.ibm.correlation.engine.Engine;
 import com.ibm.correlation.events.HashtableEvent;
+import com.ibm.correlation.log.LogManager;
 import com.ibm.correlation.ruleparser.xml.ACTCompiler;
 
 import java.io.File;
@@ -24,7 +25,9 @@ public class EngineExample
       String file = args.length > 0 ? args[0] : "example.act";
       long wait = args.length > 1 ? Long.parseLong(args[1]) : 11;
 
-      ACTContext context = new ACTContext(ACTCompiler.createLogManager(new Properties()));
+      Properties logging = new Properties();
+      logging.setProperty(LogManager.LOGMGR_TYPE, "com.ibm.correlation.log.MinimalLogManager");
+      ACTContext context = new ACTContext(LogManager.createLogManager(logging));
       ACTCompiler compiler = new ACTCompiler(context, null);
       IRuleSet ruleSet = compiler.parseRuleSet(null, new File(file));
       if(compiler.getNrErrors() > 0)
