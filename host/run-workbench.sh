@@ -44,6 +44,18 @@ for it in zi.infolist():
 zo.close()
 PY
 
+# Debian's junit4.jar manifest breaks a version ("1.\n  3": the continuation keeps a space): fixed copy
+[ -f "$W/extra-test/org.junit_4.13.2.jar" ] || { mkdir -p "$W/extra-test"; python3 - "$W/extra-test/org.junit_4.13.2.jar" <<'PY'
+import sys, zipfile
+zi = zipfile.ZipFile('/usr/share/java/junit4.jar'); zo = zipfile.ZipFile(sys.argv[1], 'w', zipfile.ZIP_DEFLATED)
+for it in zi.infolist():
+    d = zi.read(it.filename)
+    if it.filename == 'META-INF/MANIFEST.MF': d = d.replace(b'version="1.\n  3"', b'version="1.\n 3"')
+    zo.writestr(it, d)
+zo.close()
+PY
+}
+
 # 4. bundle list: Eclipse IDE + the project's five bundles (+ JUnit and the test fragments with --test)
 ECL="ui.ide.application_1.4.600 ui.forms_3.11.500 ui.views_3.11.300 emf.edit_2.17.0 emf.ecore.xmi_2.17.0
  ui.navigator.resources_3.8.500 e4.ui.workbench.addons.swt_1.4.500 e4.ui.css.swt.theme_0.13.200 equinox.event_1.6.100
@@ -73,7 +85,7 @@ for m in common.base 008_act 009_provider 007_rulemodeler 010_compiler; do
 done
 RESULT=$W/test-result.txt; rm -f "$RESULT"
 if [ -n "$TEST" ]; then
-  BUNDLES="$BUNDLES $J/junit4.jar $J/hamcrest.jar"
+  BUNDLES="$BUNDLES $W/extra-test/org.junit_4.13.2.jar $J/hamcrest.jar"
   for m in 007_rulemodeler 010_compiler; do   # each module's src/test: a fragment of its bundle
     t=$ROOT/$m/target/test-classes
     jar --create --file "$W/$m-workbench-tests.jar" --manifest "$t/META-INF/MANIFEST.MF" -C "$t" .
@@ -111,13 +123,12 @@ fi
 trap '[ -z "$XPID" ] || kill $XPID 2>/dev/null || true' EXIT
 echo "workbench on DISPLAY=$DISPLAY, log $W/eclipse.log"
 set +e
-${TEST:+timeout 600} java -Xmx1g ${TEST:+-Dact.workbench.test.result=$RESULT} \
+${TEST:+timeout 300} java -Xmx1g ${TEST:+-Dact.workbench.test.result=$RESULT} \
   -jar "$W/eclipse/plugins/org.eclipse.equinox.launcher_1.6.400.jar" \
   -configuration "$W/eclipse/configuration" -data "$W/ws" -consoleLog -clean > "$W/eclipse.log" 2>&1
 rc=$?
 set -e
 [ -z "$TEST" ] && exit $rc
-grep -v -e '^SLF4J' -e 'dbus' "$W/eclipse.log" | tail -n 60 >&2 || true
-[ -s "$RESULT" ] || { echo "no test result (workbench exit $rc), see $W/eclipse.log"; exit 1; }
+[ -s "$RESULT" ] || { tail -n 60 "$W/eclipse.log"; echo "no test result (workbench exit $rc), see $W/eclipse.log"; exit 1; }
 cat "$RESULT"
-tail -n 1 "$RESULT" | grep -q ' 0 failed$'
+tail -n 1 "$RESULT" | grep -q ' 0 failed$' || { echo "see $W/eclipse.log"; exit 1; }

@@ -63,7 +63,7 @@ class EclipseManager extends LogRefManager
             // get the plugins logger, if the logger should be used:
             String use = getHierarchicalProperty(name, "logging");
             if (use == null || Boolean.valueOf(use).booleanValue())
-                log = Platform.getLog((org.osgi.framework.Bundle) null);
+                log = Platform.getLog(Platform.getBundle(plugin));
             
             // get tracing level from debug flag:
             String debugOption = new StringBuffer().

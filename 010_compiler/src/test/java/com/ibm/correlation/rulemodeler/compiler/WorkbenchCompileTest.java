@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IMarker;
@@ -15,7 +17,14 @@ import org.eclipse.core.runtime.Platform;
 import org.eclipse.core.runtime.jobs.Job;
 import org.eclipse.jface.action.Action;
 import org.eclipse.jface.viewers.StructuredSelection;
+import org.eclipse.jface.preference.PreferenceDialog;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.ui.dialogs.PreferencesUtil;
 import org.eclipse.ui.IObjectActionDelegate;
 import org.eclipse.ui.PlatformUI;
 import org.junit.Test;
@@ -27,12 +36,17 @@ public class WorkbenchCompileTest
    public void compileWritesSerializedRuleSetBesideTheFile() throws Exception
    {
       IFile file = file("allrules.actl",
-         Platform.getBundle("com.ibm.correlation.rulemodeler.editor").getEntry(
-            "com/ibm/correlation/rulemodeler/act/presentation/allrules.actl").openStream());
+         Platform.getBundle("com.ibm.correlation.rulemodeler.editor").findEntries(
+            "com/ibm/correlation/rulemodeler/act/presentation", "allrules.actl", false).nextElement().openStream());
       compile(file);
       assertTrue(file.getProject().getFile("allrules.acts").exists());
-      assertEquals("allrules.actl [compiled]",
-         PlatformUI.getWorkbench().getDecoratorManager().getLabelDecorator().decorateText("allrules.actl", file));
+      String label = file.getName();
+      for (int i = 0; i < 50 && label.equals(file.getName()); i++)
+      {
+         label = PlatformUI.getWorkbench().getDecoratorManager().getLabelDecorator().decorateText(file.getName(), file);
+         waitForJobs(100);
+      }
+      assertEquals("allrules.actl [compiled]", label);
    }
 
    @Test
@@ -43,6 +57,69 @@ public class WorkbenchCompileTest
       IMarker[] markers = file.findMarkers("com.ibm.correlation.rulemodeler.compiler.actCompileProblem", false, IResource.DEPTH_ZERO);
       assertEquals(1, markers.length);
       assertEquals(6, markers[0].getAttribute(IMarker.LINE_NUMBER, -1));
+   }
+
+   @Test
+   public void compilerPreferencePageKeepsTheExtensionCompileUses() throws Exception
+   {
+      PreferenceDialog dialog = openCompilerPreferences();
+      ((PreferencePageCompiler) dialog.getSelectedPage()).compileExtText.setText("actb");
+      applyAndClose(dialog);
+      try
+      {
+         dialog = openCompilerPreferences();
+         assertEquals("actb", ((PreferencePageCompiler) dialog.getSelectedPage()).compileExtText.getText());
+         applyAndClose(dialog);
+         IFile file = file("prefs.actl",
+            Platform.getBundle("com.ibm.correlation.rulemodeler.editor").findEntries(
+               "com/ibm/correlation/rulemodeler/act/presentation", "allrules.actl", false).nextElement().openStream());
+         compile(file);
+         assertTrue(file.getProject().getFile("prefs.actb").exists());
+      }
+      finally
+      {
+         PreferencePageCompiler.getPreferenceNode().remove("saveExtension");
+      }
+   }
+
+   static PreferenceDialog openCompilerPreferences()
+   {
+      PreferenceDialog dialog = PreferencesUtil.createPreferenceDialogOn(null,
+         "com.ibm.correlation.rulemodeler.compiler.PreferencePageCompiler", null, null);
+      dialog.setBlockOnOpen(false);
+      dialog.open();
+      return dialog;
+   }
+
+   /** Presses Apply and Close in the open Preferences dialog. */
+   static void applyAndClose(PreferenceDialog dialog)
+   {
+      for (Button button : buttons(dialog.getShell()))
+      {
+         if (button.getText().replace("&", "").equals("Apply and Close"))
+         {
+            button.notifyListeners(SWT.Selection, new Event());
+            return;
+         }
+      }
+      throw new AssertionError("no Apply and Close button");
+   }
+
+   static List<Button> buttons(Control control)
+   {
+      List<Button> buttons = new ArrayList<Button>();
+      if (control instanceof Button)
+      {
+         buttons.add((Button) control);
+      }
+      if (control instanceof Composite)
+      {
+         for (Control child : ((Composite) control).getChildren())
+         {
+            buttons.addAll(buttons(child));
+         }
+      }
+      return buttons;
    }
 
    /** Compile from the .actl file's context menu (the popupMenus contribution), then wait for the job. */
@@ -63,10 +140,16 @@ public class WorkbenchCompileTest
       delegate.setActivePart(action, PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage().getActivePart());
       delegate.selectionChanged(action, new StructuredSelection(file));
       delegate.run(action);
+      waitForJobs(0);
+   }
+
+   /** Runs the event loop for millis, then until the jobs are done (at most a minute). */
+   static void waitForJobs(long millis) throws InterruptedException
+   {
       Display display = Display.getCurrent();
-      long end = System.currentTimeMillis() + 60000;
-      while ((Job.getJobManager().find("actCompileFamily").length > 0 || !Job.getJobManager().isIdle())
-         && System.currentTimeMillis() < end)
+      long start = System.currentTimeMillis();
+      while (System.currentTimeMillis() < start + millis
+         || !Job.getJobManager().isIdle() && System.currentTimeMillis() < start + 60000)
       {
          if (!display.readAndDispatch())
          {

@@ -91,9 +91,10 @@ public class WorkbenchEditorTest
    {
       ActlEditor editor = openAllRules();
       List names = new ArrayList();
-      for (Object o : outlineElements(editor))
+      for (Object item : outlineElements(editor))
       {
-         names.add(((EObject) o).eClass().getName() + ":" + ((EObject) o).eGet(((EObject) o).eClass().getEStructuralFeature("name")));
+         EObject o = eObject(item);
+         names.add(o.eClass().getName() + ":" + o.eGet(o.eClass().getEStructuralFeature("name")));
       }
       assertEquals("[RuleSet:allRules, RuleBlock:block1, FilterRule:filter1, CollectionRule:collection1, "
          + "ComputationRule:computation1, DuplicateRule:duplicate1, RuleBlock:block2, SequenceRule:sequence1, "
@@ -111,7 +112,8 @@ public class WorkbenchEditorTest
       {
          select(editor, elements.get(i));
          assertEquals("ActlDetails" + pages[i] + "Page", detailsPart(editor).getCurrentPage().getClass().getSimpleName());
-         String name = (String) ((EObject) elements.get(i)).eGet(((EObject) elements.get(i)).eClass().getEStructuralFeature("name"));
+         EObject o = eObject(elements.get(i));
+         String name = (String) o.eGet(o.eClass().getEStructuralFeature("name"));
          assertTrue(name, textValues(editor).contains(name));
       }
    }
@@ -120,8 +122,9 @@ public class WorkbenchEditorTest
    public void renameIsUndoableAndSavesACompilableFile() throws Exception
    {
       ActlEditor editor = openAllRules();
-      Rule filter = (Rule) outlineElements(editor).get(2);
-      select(editor, filter);
+      Object filterItem = outlineElements(editor).get(2);
+      Rule filter = (Rule) eObject(filterItem);
+      select(editor, filterItem);
       Text name = textWith(editor, "filter1");
       name.setText("filter9");
       assertEquals("filter9", filter.getName());
@@ -145,9 +148,10 @@ public class WorkbenchEditorTest
    public void outlineMenuCreatesChildAndSiblingAndPastes() throws Exception
    {
       ActlEditor editor = openAllRules();
-      RuleBlock block1 = (RuleBlock) outlineElements(editor).get(1);
+      Object block1Item = outlineElements(editor).get(1);
+      RuleBlock block1 = (RuleBlock) eObject(block1Item);
       int rules = block1.eContents().size();
-      select(editor, block1);
+      select(editor, block1Item);
       runMenu(editor, "New Child", "Filter Rule");
       assertEquals(rules + 1, block1.eContents().size());
       select(editor, outlineElements(editor).get(2));
@@ -155,7 +159,7 @@ public class WorkbenchEditorTest
       assertEquals(rules + 2, block1.eContents().size());
       select(editor, outlineElements(editor).get(2));
       runMenu(editor, "Copy", null);
-      select(editor, block1);
+      select(editor, block1Item);
       runMenu(editor, "Paste", null);
       assertEquals(rules + 3, block1.eContents().size());
    }
@@ -202,8 +206,7 @@ public class WorkbenchEditorTest
       IFile good = file("allrules.actl", getClass().getResourceAsStream("allrules.actl"));
       IDE.openEditor(page(), good);
       spin(300);
-      String label = PlatformUI.getWorkbench().getDecoratorManager().getLabelDecorator().decorateText("allrules.actl", good);
-      assertEquals("allrules.actl [validated]", label);
+      assertEquals("allrules.actl [validated]", decorated(good));
    }
 
    @Test
@@ -269,6 +272,18 @@ public class WorkbenchEditorTest
       }
    }
 
+   /** The file's label as the Project Explorer shows it (lightweight decorators run in a job). */
+   static String decorated(IFile file)
+   {
+      String label = file.getName();
+      for (int i = 0; i < 50 && label.equals(file.getName()); i++)
+      {
+         label = PlatformUI.getWorkbench().getDecoratorManager().getLabelDecorator().decorateText(file.getName(), file);
+         spin(100);
+      }
+      return label;
+   }
+
    static IProject project() throws Exception
    {
       IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject("rules");
@@ -319,11 +334,16 @@ public class WorkbenchEditorTest
       return elements;
    }
 
+   static EObject eObject(Object item)
+   {
+      return (EObject) AdapterFactoryEditingDomain.unwrap(item);
+   }
+
    static void collect(TreeItem[] items, List elements)
    {
       for (TreeItem item : items)
       {
-         elements.add(AdapterFactoryEditingDomain.unwrap(item.getData()));
+         elements.add(item.getData());
          collect(item.getItems(), elements);
       }
    }

@@ -9,6 +9,10 @@ import java.util.List;
 import org.eclipse.emf.common.notify.AdapterFactory;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.util.ResourceLocator;
+import org.eclipse.emf.ecore.EAttribute;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.ecore.util.FeatureMap;
 import org.eclipse.emf.edit.provider.IEditingDomainItemProvider;
 import org.eclipse.emf.edit.provider.IItemLabelProvider;
 import org.eclipse.emf.edit.provider.IItemPropertySource;
@@ -76,17 +80,17 @@ public class DocumentRootItemProvider
 	public Collection getChildrenFeatures(Object object) {
 		if (childrenFeatures == null) {
 			super.getChildrenFeatures(object);
-			childrenFeatures.add(ActlPackage.eINSTANCE.getDocumentRoot_CollectionRule());
-			childrenFeatures.add(ActlPackage.eINSTANCE.getDocumentRoot_ComputationRule());
-			childrenFeatures.add(ActlPackage.eINSTANCE.getDocumentRoot_DuplicateRule());
-			childrenFeatures.add(ActlPackage.eINSTANCE.getDocumentRoot_FilterRule());
-			childrenFeatures.add(ActlPackage.eINSTANCE.getDocumentRoot_RuleBlock());
-			childrenFeatures.add(ActlPackage.eINSTANCE.getDocumentRoot_RuleSet());
-			childrenFeatures.add(ActlPackage.eINSTANCE.getDocumentRoot_SequenceRule());
-			childrenFeatures.add(ActlPackage.eINSTANCE.getDocumentRoot_ThresholdRule());
-			childrenFeatures.add(ActlPackage.eINSTANCE.getDocumentRoot_TimerRule());
+			childrenFeatures.add(ActlPackage.eINSTANCE.getDocumentRoot_Mixed());
 		}
 		return childrenFeatures;
+	}
+
+	/**
+	 * Wraps the root element's feature map entry in an ACT specific wrapper item provider.
+	 */
+	protected Object createWrapper(EObject parent, EStructuralFeature feature, Object child, int index) {
+		return new ACTFeatureMapEntryWrapperItemProvider((FeatureMap.Entry) child, parent, (EAttribute) feature, index,
+				adapterFactory, getResourceLocator());
 	}
 
 	/**
