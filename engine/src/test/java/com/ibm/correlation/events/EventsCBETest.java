@@ -3,9 +3,6 @@ package com.ibm.correlation.events;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import java.io.ByteArrayInputStream;
-import java.util.Properties;
-
 import org.eclipse.hyades.logging.events.cbe.CommonBaseEvent;
 import org.eclipse.hyades.logging.events.cbe.ComponentIdentification;
 import org.eclipse.hyades.logging.events.cbe.ContextDataElement;
@@ -14,19 +11,14 @@ import org.eclipse.hyades.logging.events.cbe.Situation;
 import org.eclipse.hyades.logging.events.cbe.impl.EventFactoryImpl;
 import org.junit.Test;
 
-import com.ibm.correlation.ACTContext;
-import com.ibm.correlation.engine.Engine;
+import com.ibm.correlation.engine.EngineTestSupport;
 import com.ibm.correlation.events.cbe.CBEEventWrapper;
-import com.ibm.correlation.log.LogManager;
-import com.ibm.correlation.ruleparser.xml.ACTCompiler;
 
 /** Common Base Events through CBEEventWrapper into a filter rule that reads and sets their attributes. */
-public class EventsCBETest {
+public class EventsCBETest extends EngineTestSupport {
 
    private static final String RULES =
-        "<act:ruleSet xmlns:act='http://www.ibm.com/act/act' xmlns:xsi='http://www.w3.org/2001/XMLSchema-instance'"
-      + " xsi:schemaLocation='http://www.ibm.com/act/act ACTL.xsd' name='cbe'><act:ruleBlock name='main'>"
-      + "<act:filterRule name='dbStart'><eventSelector><eventType type='MyEvent'/>"
+        "<act:filterRule name='dbStart'><eventSelector><eventType type='MyEvent'/>"
       + "<filteringPredicate expressionLanguage='java'><![CDATA["
       + "return \"db\".equals(act_event.getStringAttribute(\"sourceComponentId.component\"))"
       + " && \"StartSituation\".equals(act_event.getStringAttribute(\"situation.categoryName\"))"
@@ -36,7 +28,7 @@ public class EventsCBETest {
       + "<onDetection><action expressionLanguage='java'><![CDATA["
       + "act_event.set(\"msg\", \"db started\");"
       + " act_event.set(\"extendedDataElements.count\", new Integer(8));"
-      + "]]></action></onDetection></act:filterRule></act:ruleBlock></act:ruleSet>";
+      + "]]></action></onDetection></act:filterRule>";
 
    private static CommonBaseEvent event(EventFactoryImpl f, String component) {
       CommonBaseEvent e = f.createCommonBaseEvent();
@@ -62,19 +54,13 @@ public class EventsCBETest {
 
    @Test
    public void filterRuleReadsAndSetsCbeAttributes() throws Exception {
-      Properties p = new Properties();
-      p.setProperty(LogManager.LOGMGR_TYPE, "com.ibm.correlation.log.MinimalLogManager");
-      ACTContext ctx = new ACTContext(LogManager.createLogManager(p));
-      Engine engine = new Engine(ctx);
-      engine.setRuleSet(new ACTCompiler(ctx, new Properties())
-            .parseRuleSet(null, new ByteArrayInputStream(RULES.getBytes("UTF-8"))));
+      load(RULES);
 
       EventFactoryImpl f = new EventFactoryImpl();
       CommonBaseEvent db = event(f, "db");
       CommonBaseEvent web = event(f, "web");
       engine.processEvent(new CBEEventWrapper(ctx, db));
       engine.processEvent(new CBEEventWrapper(ctx, web));
-      engine.shutdown();
 
       assertEquals("db started", db.getMsg());
       assertEquals(8, ((ExtendedDataElement) db.getExtendedDataElements().get(0)).getValuesAsInt());

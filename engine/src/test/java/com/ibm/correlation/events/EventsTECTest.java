@@ -4,32 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
-import java.io.ByteArrayInputStream;
-import java.util.Properties;
-
 import org.junit.Test;
 
-import com.ibm.correlation.ACTContext;
 import com.ibm.correlation.EngineException;
-import com.ibm.correlation.engine.Engine;
+import com.ibm.correlation.engine.EngineTestSupport;
 import com.ibm.correlation.events.tec.TECEventWrapper;
-import com.ibm.correlation.log.LogManager;
-import com.ibm.correlation.ruleparser.xml.ACTCompiler;
 import com.tivoli.tec.event_delivery.TECEvent;
 
 /** Tivoli TEC events through TECEventWrapper into a filter rule that reads and sets their slots. */
-public class EventsTECTest {
+public class EventsTECTest extends EngineTestSupport {
 
    private static final String RULES =
-        "<act:ruleSet xmlns:act='http://www.ibm.com/act/act' xmlns:xsi='http://www.w3.org/2001/XMLSchema-instance'"
-      + " xsi:schemaLocation='http://www.ibm.com/act/act ACTL.xsd' name='tec'><act:ruleBlock name='main'>"
-      + "<act:filterRule name='dbDown'><eventSelector><eventType type='TEC_Error'/>"
+        "<act:filterRule name='dbDown'><eventSelector><eventType type='TEC_Error'/>"
       + "<filteringPredicate expressionLanguage='java'><![CDATA["
       + "return \"db1\".equals(act_event.getStringAttribute(\"hostname\")) && act_event.getIntAttribute(\"repeat_count\") > 1;"
       + "]]></filteringPredicate></eventSelector>"
       + "<onDetection><action expressionLanguage='java'><![CDATA["
       + "act_event.set(\"status\", \"ACK\"); act_event.set(\"server_handle\", \"0\");"
-      + "]]></action></onDetection></act:filterRule></act:ruleBlock></act:ruleSet>";
+      + "]]></action></onDetection></act:filterRule>";
 
    private static TECEvent event(String className, String host) {
       TECEvent e = new TECEvent();
@@ -42,12 +34,7 @@ public class EventsTECTest {
 
    @Test
    public void filterRuleReadsSlotsSetsOneAndIsRefusedAReadOnlyOne() throws Exception {
-      Properties p = new Properties();
-      p.setProperty(LogManager.LOGMGR_TYPE, "com.ibm.correlation.log.MinimalLogManager");
-      ACTContext ctx = new ACTContext(LogManager.createLogManager(p));
-      Engine engine = new Engine(ctx);
-      engine.setRuleSet(new ACTCompiler(ctx, new Properties())
-            .parseRuleSet(null, new ByteArrayInputStream(RULES.getBytes("UTF-8"))));
+      load(RULES);
 
       TECEvent otherHost = event("TEC_Error", "web1");
       TECEvent otherClass = event("TEC_Info", "db1");
@@ -59,7 +46,6 @@ public class EventsTECTest {
          fail("server_handle is read-only");
       } catch (EngineException expected) {
       }
-      engine.shutdown();
 
       assertEquals("TEC_Error", db.className());
       assertEquals("ACK", db.getSlot("status"));
