@@ -33,28 +33,25 @@ for a in org.osgi:org.osgi.service.event:1.4.1 org.osgi:org.osgi.service.prefs:1
   [ -f "$f" ] || mvn -q -B dependency:get -Dartifact="$a" -Dtransitive=false
   case $g in org.eclipse.emf.*) cp "$f" "$W/extra/${g%.*}.${g##*.}.ui_2.3.0.jar";; *) cp "$f" "$W/extra/";; esac
 done
-# Debian's SWT 4.26 jar carries Bundle-Version 3.114.100; jface.text needs [3.117,4): copy as 3.122.0
-[ -f "$W/extra/org.eclipse.swt_3.122.0.jar" ] || python3 - "$W/extra/org.eclipse.swt_3.122.0.jar" <<'PY'
+# copy of a jar whose META-INF/MANIFEST.MF has OLD replaced by NEW (both may hold \n)
+patch_manifest() {  # SRC DEST OLD NEW
+python3 - "$@" <<'PY'
 import sys, zipfile
-zi = zipfile.ZipFile('/usr/share/java/org.eclipse.swt-4.x.jar'); zo = zipfile.ZipFile(sys.argv[1], 'w', zipfile.ZIP_DEFLATED)
+src, dst, old, new = [a.encode().decode('unicode_escape').encode() if i > 1 else a for i, a in enumerate(sys.argv[1:5])]
+zi = zipfile.ZipFile(src); zo = zipfile.ZipFile(dst, 'w', zipfile.ZIP_DEFLATED)
 for it in zi.infolist():
     d = zi.read(it.filename)
-    if it.filename == 'META-INF/MANIFEST.MF': d = d.replace(b'Bundle-Version: 3.114.100', b'Bundle-Version: 3.122.0')
-    zo.writestr(it, d)
-zo.close()
-PY
-
-# Debian's junit4.jar manifest breaks a version ("1.\n  3": the continuation keeps a space): fixed copy
-[ -f "$W/extra-test/org.junit_4.13.2.jar" ] || { mkdir -p "$W/extra-test"; python3 - "$W/extra-test/org.junit_4.13.2.jar" <<'PY'
-import sys, zipfile
-zi = zipfile.ZipFile('/usr/share/java/junit4.jar'); zo = zipfile.ZipFile(sys.argv[1], 'w', zipfile.ZIP_DEFLATED)
-for it in zi.infolist():
-    d = zi.read(it.filename)
-    if it.filename == 'META-INF/MANIFEST.MF': d = d.replace(b'version="1.\n  3"', b'version="1.\n 3"')
+    if it.filename == 'META-INF/MANIFEST.MF': d = d.replace(old, new)
     zo.writestr(it, d)
 zo.close()
 PY
 }
+# Debian's SWT 4.26 jar carries Bundle-Version 3.114.100; jface.text needs [3.117,4): copy as 3.122.0
+[ -f "$W/extra/org.eclipse.swt_3.122.0.jar" ] || patch_manifest /usr/share/java/org.eclipse.swt-4.x.jar \
+  "$W/extra/org.eclipse.swt_3.122.0.jar" 'Bundle-Version: 3.114.100' 'Bundle-Version: 3.122.0'
+# Debian's junit4.jar manifest breaks a version ("1.\n  3": the continuation keeps a space): fixed copy
+[ -f "$W/extra-test/org.junit_4.13.2.jar" ] || { mkdir -p "$W/extra-test"; patch_manifest /usr/share/java/junit4.jar \
+  "$W/extra-test/org.junit_4.13.2.jar" 'version="1.\n  3"' 'version="1.\n 3"'; }
 
 # 4. bundle list: Eclipse IDE + the project's five bundles (+ JUnit and the test fragments with --test)
 ECL="ui.ide.application_1.4.600 ui.forms_3.11.500 ui.views_3.11.300 emf.edit_2.17.0 emf.ecore.xmi_2.17.0
