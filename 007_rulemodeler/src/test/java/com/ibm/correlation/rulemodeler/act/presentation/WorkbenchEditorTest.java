@@ -24,6 +24,7 @@ import org.eclipse.core.runtime.Platform;
 import org.eclipse.core.runtime.jobs.Job;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EValidator;
+import org.eclipse.emf.ecore.xml.type.util.XMLTypeValidator;
 import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
 import org.eclipse.jface.preference.IPreferencePage;
 import org.eclipse.jface.preference.PreferenceDialog;
@@ -151,17 +152,42 @@ public class WorkbenchEditorTest
       Object block1Item = outlineElements(editor).get(1);
       RuleBlock block1 = (RuleBlock) eObject(block1Item);
       int rules = block1.eContents().size();
+      List before = new ArrayList(block1.eContents());
       select(editor, block1Item);
       runMenu(editor, "New Child", "Filter Rule");
       assertEquals(rules + 1, block1.eContents().size());
+      assertEquals("NewFilterRule", addedRuleName(editor, block1, before));
+      before = new ArrayList(block1.eContents());
       select(editor, outlineElements(editor).get(2));
       runMenu(editor, "New Sibling", "Timer Rule");
       assertEquals(rules + 2, block1.eContents().size());
+      assertEquals("NewTimerRule", addedRuleName(editor, block1, before));
+      before = new ArrayList(block1.eContents());
       select(editor, outlineElements(editor).get(2));
       runMenu(editor, "Copy", null);
       select(editor, block1Item);
       runMenu(editor, "Paste", null);
       assertEquals(rules + 3, block1.eContents().size());
+      assertEquals("CopyOffilter1", addedRuleName(editor, block1, before));
+   }
+
+   /** The name of the rule that block has gained since before: a valid ACT name (the name field's isValidActName), shown in the details page. */
+   static String addedRuleName(ActlEditor editor, RuleBlock block, List before) throws Exception
+   {
+      List added = new ArrayList(block.eContents());
+      added.removeAll(before);
+      Rule rule = (Rule) added.get(0);
+      for (Object item : outlineElements(editor))
+      {
+         if (eObject(item) == rule)
+         {
+            select(editor, item);
+         }
+      }
+      String name = rule.getName();
+      assertTrue(name, XMLTypeValidator.INSTANCE.validateNMTOKEN(name, null, null) && name.indexOf('.') < 0);
+      assertTrue(name + " in " + textValues(editor), textValues(editor).contains(name));
+      return name;
    }
 
    @Test
