@@ -151,31 +151,28 @@ public class WorkbenchEditorTest
       ActlEditor editor = openAllRules();
       Object block1Item = outlineElements(editor).get(1);
       RuleBlock block1 = (RuleBlock) eObject(block1Item);
-      int rules = block1.eContents().size();
       List before = new ArrayList(block1.eContents());
       select(editor, block1Item);
       runMenu(editor, "New Child", "Filter Rule");
-      assertEquals(rules + 1, block1.eContents().size());
       assertEquals("NewFilterRule", addedRuleName(editor, block1, before));
       before = new ArrayList(block1.eContents());
       select(editor, outlineElements(editor).get(2));
       runMenu(editor, "New Sibling", "Timer Rule");
-      assertEquals(rules + 2, block1.eContents().size());
       assertEquals("NewTimerRule", addedRuleName(editor, block1, before));
       before = new ArrayList(block1.eContents());
       select(editor, outlineElements(editor).get(2));
       runMenu(editor, "Copy", null);
       select(editor, block1Item);
       runMenu(editor, "Paste", null);
-      assertEquals(rules + 3, block1.eContents().size());
       assertEquals("CopyOffilter1", addedRuleName(editor, block1, before));
    }
 
-   /** The name of the rule that block has gained since before: a valid ACT name (the name field's isValidActName), shown in the details page. */
+   /** The name of the one rule that block has gained since before: a valid ACT name (the name field's isValidActName), shown in the details page. */
    static String addedRuleName(ActlEditor editor, RuleBlock block, List before) throws Exception
    {
       List added = new ArrayList(block.eContents());
       added.removeAll(before);
+      assertEquals(added.toString(), 1, added.size());
       Rule rule = (Rule) added.get(0);
       for (Object item : outlineElements(editor))
       {
