@@ -55,7 +55,7 @@ public class EngineCollectionException extends EngineException
                                      Object[]       p,
                                      Throwable      cause)
     {
-        super(key, DEFAULT_CATALOG, p);
+        super(key, catalog, p);
         
         contributingExceptions.add(cause);
     } // ctor(String, MessageCatalog, Object[], Throwable)
