@@ -54,7 +54,7 @@ public class EngineNodeException extends EngineException
                                Object[]       p,
                                Throwable      cause)
     {
-        super(key, DEFAULT_CATALOG, p, cause);
+        super(key, catalog, p, cause);
         
         mNodeName = nodeName;
     } // ctor(String, String, MessageCatalog, Object[], Throwable)
