@@ -5,7 +5,10 @@ import com.ibm.correlation.util.Formatting;
 import com.ibm.correlation.util.TraceUtil;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
 
 /**
  * This is a vanilla implementation for an {@link IEventList} that 
@@ -85,7 +88,7 @@ public final class EventListWithAlias extends EventList
         for (int p = from; p < to; p++)
         {
             Integer idx = new Integer(p);
-            boolean result = aliases.remove(idx);
+            boolean result = aliases.removeAll(Collections.singleton(idx));
             
             if (logger.isTraceable(TraceLevel.MAX))
             {
@@ -95,6 +98,18 @@ public final class EventListWithAlias extends EventList
                              "::result::" + result);
             }
         } // for p
+        
+        // Shift alias entries that point past the removed range.
+        for (Iterator it = aliasMap.entrySet().iterator(); it.hasNext();)
+        {
+            Map.Entry entry = (Map.Entry) it.next();
+            int pos = ((Integer) entry.getValue()).intValue();
+            
+            if (pos >= to)
+            {
+                entry.setValue(new Integer(pos - (to - from)));
+            }
+        } // for it
         
         super.removeEvents(from, to);
         
