@@ -243,7 +243,22 @@ public class RuleBlock implements IRuleSetVisitorAcceptor,Serializable,Cloneable
       }
       mParent=parent;
       mScope=refreshScope();
+      refreshChildScopes();
       mLgr.exit(TraceLevel.MID,CLASSNAME,"setParent");
+   }
+
+   /***********************************************************************
+    * Rebuilds the cached scopes of all nested rule blocks below this one.
+    ***********************************************************************/
+   private void refreshChildScopes() {
+      if(mEventNodes==null)return;
+      for(Iterator iter=mEventNodes.valueIterator();iter.hasNext();){
+         RuleBlock child=((Node)iter.next()).asParent();
+         if(child!=null){
+            child.mScope=child.refreshScope();
+            child.refreshChildScopes();
+         }
+      }
    }
    
    /***********************************************************************
