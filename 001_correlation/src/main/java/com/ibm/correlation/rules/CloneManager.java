@@ -1528,15 +1528,19 @@ public class CloneManager extends AbstractRule
     	private String key = "";
     	private CloneableRule clone;
     	
-    	void putClone(final String cloneID, final CloneableRule rule)
+    	synchronized void putClone(final String cloneID, final CloneableRule rule)
     	{
     		this.key = cloneID;
     		this.clone = rule;
     	}
     	
-    	CloneableRule getClone(final String cloneID)
+    	synchronized CloneableRule getClone(final String cloneID)
     	{
-    		return this.key.equals(cloneID) ? clone : null;
+    		if(!this.key.equals(cloneID)) return null;
+    		final CloneableRule ret = clone;
+    		this.key = "";
+    		this.clone = null;
+    		return ret;
     	}
     }
 }
