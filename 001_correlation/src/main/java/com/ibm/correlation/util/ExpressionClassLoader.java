@@ -143,8 +143,11 @@ public final class ExpressionClassLoader extends SecureClassLoader
 			byte[] copy = new byte[code.length];
 			System.arraycopy(code, 0, copy, 0, code.length);
 			mClasses.put(name, copy);
-			// forces the existence of the class
-			forName(name, this);
+		}
+		// forces the existence of the classes
+		i = mClasses.keySet().iterator();
+		while (i.hasNext()) {
+			forName((String)i.next(), this);
 		}
 	}
 
