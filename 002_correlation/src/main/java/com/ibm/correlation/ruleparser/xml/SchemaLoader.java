@@ -70,7 +70,9 @@ public class SchemaLoader implements EntityResolver {
                 }
             } else {
                 //-- look at this path prefix.
-                result = getClass().getResourceAsStream(path + schemaLoc);
+                if (systemId.endsWith(schemaLoc)) {
+                    result = getClass().getResourceAsStream(path + schemaLoc);
+                }
             }
             if (result != null) {
                 break;
