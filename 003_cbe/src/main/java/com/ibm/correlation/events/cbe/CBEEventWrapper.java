@@ -2339,7 +2339,6 @@ public class CBEEventWrapper extends AbstractEvent implements IEvent {
 				}
 			} catch (IndexOutOfBoundsException ioobe) {
 				logger.exception(TraceLevel.MAX, CLASSNAME, "getChild", ioobe);
-				cbeObjRef.add(msgDe);
 				nextLv = this;
 			}
 
