@@ -133,7 +133,7 @@ public class ACTValidateAction extends ValidateAction
             }
          }
 
-         if (kind == ErrorDialog.OK)
+         if (kind == ErrorDialog.OK && markerFile != null)
          {
             EclipseResourcesUtil util = new EclipseResourcesUtil();
             if (!diagnostic.getChildren().isEmpty())
