@@ -1455,6 +1455,7 @@ public class ActlEditor extends FormEditor implements IEditingDomainProvider, IS
 
                } catch (Exception exception) {
                   ACTLEditorPlugin.INSTANCE.log(exception);
+                  throw new RuntimeException(exception);
                }
                
             }
