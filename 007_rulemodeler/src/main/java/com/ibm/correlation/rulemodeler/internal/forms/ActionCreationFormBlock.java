@@ -745,9 +745,7 @@ public class ActionCreationFormBlock extends AbstractFormProvider {
 			WidgetValidityChecker.isWidgetValid(actionExpression_); 	
 
 		if(validFields){
-			if(currentAction_ != null){
-				updateBtn_.setEnabled(true);
-			}
+			updateBtn_.setEnabled(currentAction_ != null);
 			addBtn_.setEnabled(true);				
 		} else {
 			addBtn_.setEnabled(false);
