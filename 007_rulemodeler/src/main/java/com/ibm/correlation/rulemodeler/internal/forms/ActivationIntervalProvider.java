@@ -16,8 +16,10 @@ import com.ibm.correlation.rulemodeler.internal.reuse.FormsUtil;
 import com.ibm.correlation.rulemodeler.internal.reuse.Messages;
 
 import java.math.BigInteger;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.HashMap;
 
 import org.eclipse.emf.common.command.CompoundCommand;
@@ -1982,7 +1984,10 @@ public class ActivationIntervalProvider extends AbstractFormProvider {
 		writeOutTime = timeVals[0] + ":" + timeVals[1] + ":" + seconds; //$NON-NLS-1$ //$NON-NLS-2$
 		
 		if( writeOutTime != null && writeOutDate != null ){
-	        int offsetMS = (new SimpleDateFormat()).getTimeZone().getRawOffset();
+	        SimpleDateFormat sdf = new SimpleDateFormat( "yyyy-MM-dd'T'HH:mm:ss" ); //$NON-NLS-1$
+	        Date localDate = sdf.parse( writeOutDate + "T" + writeOutTime, new ParsePosition( 0 ) ); //$NON-NLS-1$
+	        int offsetMS = localDate != null ? sdf.getTimeZone().getOffset( localDate.getTime() )
+	                : sdf.getTimeZone().getRawOffset();
 	        int offsetHours = offsetMS / (60 * 60 * 1000);
 	        int offsetMinutes = offsetMS % (60 * 60 * 1000) / (60 * 1000);
 	        
