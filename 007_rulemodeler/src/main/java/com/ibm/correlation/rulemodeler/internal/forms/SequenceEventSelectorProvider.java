@@ -471,6 +471,7 @@ public class SequenceEventSelectorProvider extends AbstractFormProvider {
 		  savedEventTypeList_ = null;
 		  aliasName_.setText("");
 		  codeTextField_.setText("");
+		  listViewer_.setInput(currentEventTypeList_);
 		}else{
 		  currentSelector_ = storage.getCurrentSelector();
 		  currentSelection_ = storage.getCurrentSelection();
