@@ -204,11 +204,11 @@ public class StateChangesProvider extends AbstractFormProvider implements IConta
 		boolean result = false;
 		if (container.eContents().size() == 0) {
 			EditingDomain domain = FormsUtil.getEditingDomain(container);
-			EStructuralFeature feature = container.eContainingFeature();
+			EObject actions = container.eContainer();
 			Command command = RemoveCommand.create(domain,container);
 			cc.appendAndExecute(command);
-			if (feature != null && feature.eContents().size() == 0) {
-				command = RemoveCommand.create(domain,feature);
+			if (actions != null && actions.eContents().size() == 0) {
+				command = RemoveCommand.create(domain,actions);
 				cc.appendAndExecute(command);
 			}
 			result = true;
