@@ -980,8 +980,8 @@ public class ThresholdPatternProvider extends PatternProviderBase
 		BigInteger bi = null;
 		// Get the text from the fields
 		String currentDigits = ecField_.getText();
-		// Get the initial cursor position
-		int currentCursorPosition = ecField_.getCaretPosition();
+		// Get the initial cursor position (start of any selection)
+		int currentCursorPosition = ecField_.getSelection().x;
 		// Locate the number of digits which are currently selected. This is used in the following
 		// calculations as an offset measure.
 		String selectedText = ecField_.getSelectionText();
