@@ -1296,7 +1296,6 @@ public abstract class VariableProviderBase extends AbstractFormProvider {
     } else {
       if (logger_!=null && logger_.isTraceable(TraceLevel.MAX))
         logger_.trace(TraceLevel.MAX, CLASSNAME, methodName, "Variables is null");
-      variables_.get(1);
     }
     
     if (logger_!=null && logger_.isTraceable(TraceLevel.MID))
