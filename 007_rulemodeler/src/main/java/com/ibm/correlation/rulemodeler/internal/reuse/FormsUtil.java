@@ -134,7 +134,7 @@ public class FormsUtil {
 						for(int i=0;i<3; i++){
 							if(isNegativeDuration == false)
 								dateTime[i]= date[i];
-							else
+							else if(date[i].length() != 0)
 								dateTime[i]= new StringBuffer().append("-").append(date[i]).toString();
 						}
 					}
@@ -144,7 +144,7 @@ public class FormsUtil {
 						for(int i=3;i<7;i++){
 							if(isNegativeDuration == false)
 								dateTime[i]= time[i-3];
-							else
+							else if(time[i-3].length() != 0)
 								dateTime[i]= new StringBuffer().append("-").append(time[i-3]).toString();
 						}
 					}
