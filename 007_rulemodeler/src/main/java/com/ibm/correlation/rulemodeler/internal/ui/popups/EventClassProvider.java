@@ -83,7 +83,7 @@ public class EventClassProvider implements IEventDefinitionProvider,
 	}
 	 
 	public boolean isSelectableEvent(){
-		if ( hasChildren(this) ) {
+		if ( !fEventClasses.isEmpty() ) {
 			return false;
 		} else {
 			return true;
