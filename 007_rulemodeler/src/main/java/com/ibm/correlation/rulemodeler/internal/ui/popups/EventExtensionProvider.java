@@ -27,7 +27,7 @@ public class EventExtensionProvider implements IEventDefinitionProvider,
 
 	private String fProviderName = "TECEventProvider";	
 	
-	private Hashtable fEventClasses;
+	private Hashtable fEventClasses = new Hashtable();
 	
 		
 	private CBEEventClass evtClass;
@@ -70,7 +70,7 @@ public class EventExtensionProvider implements IEventDefinitionProvider,
 	}
 	 
 	public boolean isSelectableEvent(){
-		if ( hasChildren(this) ) {
+		if ( !fEventClasses.isEmpty() ) {
 			return false;
 		} else {
 			return true;
