@@ -56,6 +56,7 @@ public class EventProviderPlugin {
 	public static void freeEventProviderList(){
 		if ( staticProviderList != null ) {
 			staticProviderList.clear();
+			staticProviderList = null;
 		}
 	}
 		
