@@ -62,6 +62,15 @@ public class RuleBlockOrderTest extends TestCase {
       assertEquals("[root, a, a2, c, d, b]", visitNames(root, false).toString());
    }
 
+   public void testNestedBlockAddedLaterTakesItsNewParentsPath() throws Exception {
+      RuleBlock root = new RuleBlock(ctx, "root");
+      RuleBlock a = new RuleBlock(ctx, "a");
+      RuleBlock b = new RuleBlock(ctx, "b");
+      a.addRuleBlock(b);
+      root.addRuleBlock(a);
+      assertEquals("root.a.b", b.getScope().getPath());
+   }
+
    public void testAddBeforeMissingAnchorFails() throws Exception {
       RuleBlock root = new RuleBlock(ctx, "root");
       try {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.correlation.rulemodeler.act.util.ActlResourceFactoryImpl;
+import com.ibm.correlation.rulemodeler.wbit.br.core.model.Expression;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -65,6 +66,17 @@ public class ActlModelTest {
 		Resource again = new ActlResourceFactoryImpl().createResource(URI.createURI("again.actl"));
 		again.load(new ByteArrayInputStream(out.toByteArray()), null);
 		assertTrue(EcoreUtil.equals(ruleSet, load(again)));
+	}
+
+	@Test
+	public void expressionHoldingTheCDataEndSavesAndReloadsUnchanged() throws Exception {
+		Resource resource = loadFile();
+		((Expression)find(load(resource), Expression.class)).setValue("a[b[0]]>c");
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		resource.save(out, null);
+		Resource again = new ActlResourceFactoryImpl().createResource(URI.createURI("again.actl"));
+		again.load(new ByteArrayInputStream(out.toByteArray()), null);
+		assertEquals("a[b[0]]>c", ((Expression)find(load(again), Expression.class)).getValue());
 	}
 
 	@Test
