@@ -2,8 +2,8 @@
 # Builds the rule modeler's five bundles and starts them in the Eclipse 4.26 IDE workbench made of
 # Debian bookworm's Eclipse packages (plus the few OSGi bundles Debian lacks, from Maven Central).
 #   host/run-workbench.sh          start the workbench (on $DISPLAY, else under Xvfb)
-#   host/run-workbench.sh --test   also install the modules' workbench test fragments (src/test of 007 and
-#                                  010), run them in the workbench, print "N passed, N failed", exit 1 on failures
+#   host/run-workbench.sh --test   also install the modules' workbench test fragments (src/test of the editor and
+#                                  compiler), run them in the workbench, print "N passed, N failed", exit 1 on failures
 # Work folder (Eclipse configuration, workspace, logs): $ACT_HOST_WORK, default /tmp/act-workbench.
 set -euo pipefail
 ROOT=$(cd "$(dirname "$0")/.." && pwd)
@@ -20,7 +20,7 @@ if ! dpkg -s $PKGS >/dev/null 2>&1; then
   apt-get update && DEBIAN_FRONTEND=noninteractive apt-get install -y $PKGS
 fi
 
-# 2. the project's bundles (and, with --test, the test classes of 007 and 010)
+# 2. the project's bundles (and, with --test, the test classes of the editor and the compiler)
 (cd "$ROOT" && { mvn -B -o -q install -DskipTests || mvn -B -q install -DskipTests; })
 
 # 3. OSGi bundles Debian lacks -> Maven Central
@@ -77,13 +77,13 @@ BUNDLES="$J/org.apache.felix.scr.jar $J/atinject-jsr330-api-1.0.jar $J/geronimo-
  $J/batik-i18n.jar $J/batik-gui-util.jar $J/icu4j-60.2.jar $J/commons-jxpath.jar $J/xz-1.9.jar $J/servlet-api.jar"
 for b in $ECL; do BUNDLES="$BUNDLES $P/org.eclipse.$b.jar"; done
 BUNDLES="$BUNDLES $(ls "$W"/extra/*.jar)"
-for m in common.base 008_act 009_provider 007_rulemodeler 010_compiler; do
+for m in common.base rulemodeler.act rulemodeler.act.edit rulemodeler.editor rulemodeler.compiler; do
   BUNDLES="$BUNDLES $(ls "$ROOT/$m"/target/*.jar | grep -v -e '-tests.jar$' -e '-sources.jar$' | head -1)"
 done
 RESULT=$W/test-result.txt; rm -f "$RESULT"
 if [ -n "$TEST" ]; then
   BUNDLES="$BUNDLES $W/extra-test/org.junit_4.13.2.jar $J/hamcrest.jar"
-  for m in 007_rulemodeler 010_compiler; do   # each module's src/test: a fragment of its bundle
+  for m in rulemodeler.editor rulemodeler.compiler; do   # each module's src/test: a fragment of its bundle
     t=$ROOT/$m/target/test-classes
     jar --create --file "$W/$m-workbench-tests.jar" --manifest "$t/META-INF/MANIFEST.MF" -C "$t" .
     BUNDLES="$BUNDLES $W/$m-workbench-tests.jar"
