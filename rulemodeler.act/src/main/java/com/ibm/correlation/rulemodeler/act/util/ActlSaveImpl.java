@@ -62,7 +62,7 @@ public class ActlSaveImpl extends XMLSaveImpl {
 		if (value == null || value.length() < 12
 			|| !value.startsWith("<![CDATA[")
 			|| !value.endsWith("]]>") ) {
-			return new String("<![CDATA[" + String.valueOf(value).replace("]]>", "]]]]><![CDATA[>") + "]]>");
+			return "<![CDATA[" + String.valueOf(value).replace("]]>", "]]]]><![CDATA[>") + "]]>";
 		}
 		return value;
 	}
