@@ -242,22 +242,19 @@ public class RuleBlock implements IRuleSetVisitorAcceptor,Serializable,Cloneable
          mLgr.entry(TraceLevel.MID,CLASSNAME,"setParent",pName);
       }
       mParent=parent;
-      mScope=refreshScope();
-      refreshChildScopes();
+      refreshScopes();
       mLgr.exit(TraceLevel.MID,CLASSNAME,"setParent");
    }
 
    /***********************************************************************
-    * Rebuilds the cached scopes of all nested rule blocks below this one.
+    * Rebuilds the cached scope of this block and of all nested rule blocks.
     ***********************************************************************/
-   private void refreshChildScopes() {
+   private void refreshScopes() {
+      mScope=refreshScope();
       if(mEventNodes==null)return;
       for(Iterator iter=mEventNodes.valueIterator();iter.hasNext();){
          RuleBlock child=((Node)iter.next()).asParent();
-         if(child!=null){
-            child.mScope=child.refreshScope();
-            child.refreshChildScopes();
-         }
+         if(child!=null)child.refreshScopes();
       }
    }
    
