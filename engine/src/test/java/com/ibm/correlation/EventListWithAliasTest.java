@@ -1,19 +1,18 @@
 package com.ibm.correlation;
 
-import java.util.Properties;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
 
-import junit.framework.TestCase;
+import org.junit.Test;
 
+import com.ibm.correlation.engine.EngineTestSupport;
 import com.ibm.correlation.events.HashtableEvent;
-import com.ibm.correlation.log.LogManager;
 
 /** Aliases of a sequence's event list follow their events when older events are removed. */
-public class EventListWithAliasTest extends TestCase {
+public class EventListWithAliasTest extends EngineTestSupport {
 
-   public void testRemovingEventsDropsTheirAliasesAndShiftsTheOthers() throws Exception {
-      Properties props = new Properties();
-      props.setProperty(LogManager.LOGMGR_TYPE, "com.ibm.correlation.log.MinimalLogManager");
-      ACTContext ctx = new ACTContext(LogManager.createLogManager(props));
+   @Test
+   public void removingEventsDropsTheirAliasesAndShiftsTheOthers() throws Exception {
       EventListWithAlias list = new EventListWithAlias(ctx, 4);
       IEvent third = new HashtableEvent(ctx, "third");
       list.add(new HashtableEvent(ctx, "first"));
