@@ -78,28 +78,25 @@ public class Sequence extends MultiPredicateRule
         // start the sequence timer on the first event which matches a predicate
         startTimer();
       }
-      else
+      if ( done() )
       {
-        if ( done() )
-        {
-          endTimer();
-          if (logger.isTraceable(TraceLevel.MAX))
-            logger.trace(TraceLevel.MAX, CLASSNAME, "patternProcessEvent",
-                         Formatting.message("Event {0} matches: rule {1} fires after evaluating predicate {2}). Will forward {3} event(s) and terminate.",
-                                            new Object[]{TraceUtil.toID(event),
-                                                         getName(),
-                                                         getNrMatchedPredicatesAsString(),
-                                                         getOrderAsString()}));
+        endTimer();
+        if (logger.isTraceable(TraceLevel.MAX))
+          logger.trace(TraceLevel.MAX, CLASSNAME, "patternProcessEvent",
+                       Formatting.message("Event {0} matches: rule {1} fires after evaluating predicate {2}). Will forward {3} event(s) and terminate.",
+                                          new Object[]{TraceUtil.toID(event),
+                                                       getName(),
+                                                       getNrMatchedPredicatesAsString(),
+                                                       getOrderAsString()}));
 
-          try
-          {
-            // Trigger the On-Detection Actions
-            triggerOnDetectionActions(event);
-          }
-          finally
-          {
-            completePattern();
-          }
+        try
+        {
+          // Trigger the On-Detection Actions
+          triggerOnDetectionActions(event);
+        }
+        finally
+        {
+          completePattern();
         }
       }
       result = true;

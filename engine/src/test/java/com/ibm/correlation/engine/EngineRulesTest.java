@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.correlation.ruleparser.xml.ACTCompiler;
+import com.ibm.correlation.ruleparser.xml.XMLParser;
+
 import java.util.Arrays;
+import java.util.Properties;
 
 import org.junit.Test;
 
@@ -130,6 +134,22 @@ public class EngineRulesTest extends EngineTestSupport {
         send("B");
         send("A");
         assertEquals(Arrays.asList(new Object[] {"AB"}), out);
+    }
+
+    @Test
+    public void sequenceOfOneSelectorFiresOnItsEvent() throws Exception {
+        Properties props = new Properties();
+        props.setProperty(XMLParser.PROP_VALIDATION, "false"); // the schema asks for two selectors
+        try {
+            new ACTCompiler(ctx, props);
+            load("<act:sequenceRule name='q'>" + selector("A") + window(1000)
+                + "<onDetection>" + rec("\"A\"") + "</onDetection></act:sequenceRule>");
+        } finally {
+            props.setProperty(XMLParser.PROP_VALIDATION, "true"); // the parser keeps it in a static field
+            new ACTCompiler(ctx, props);
+        }
+        send("A");
+        assertEquals(Arrays.asList(new Object[] {"A"}), out);
     }
 
     @Test
