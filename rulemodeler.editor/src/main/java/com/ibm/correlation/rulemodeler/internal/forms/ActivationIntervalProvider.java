@@ -2206,7 +2206,7 @@ public class ActivationIntervalProvider extends AbstractFormProvider {
 				ais.setStopAfterGK(abGKButton_.getSelection());
 			}
 			if (abGKTimeIntComp_ != null) {
-				ais.setSDTimeIntState(abGKTimeIntComp_.getState());
+				ais.setGKTimeIntState(abGKTimeIntComp_.getState());
 			}
 			if (activationByGKBlock_ != null) {
 			}
@@ -2313,7 +2313,7 @@ public class ActivationIntervalProvider extends AbstractFormProvider {
     			abGKButton_.setSelection(ais.getStopAfterGK());
     		}
     		if (abGKTimeIntComp_ != null) {
-    			abGKTimeIntComp_.restoreState(ais.getSDTimeIntState());
+    			abGKTimeIntComp_.restoreState(ais.getGKTimeIntState());
     		}
     		if (activationByGKBlock_ != null) {
     		}

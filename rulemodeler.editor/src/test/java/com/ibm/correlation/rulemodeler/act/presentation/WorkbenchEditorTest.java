@@ -10,6 +10,7 @@ import com.ibm.correlation.rulemodeler.internal.ui.popups.EventProviderPopup;
 import com.ibm.correlation.ruleparser.ACTCompilerFactory;
 import com.ibm.correlation.ruleparser.IRuleParser;
 
+import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,6 +32,7 @@ import org.eclipse.jface.preference.PreferenceDialog;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.wizard.WizardDialog;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.custom.CTabFolder;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
@@ -143,6 +145,54 @@ public class WorkbenchEditorTest
       props.put(IRuleParser.PROP_EXPRESSION_CLASSPATH,
          FileLocator.toFileURL(Platform.getBundle("com.ibm.correlation.common.base").getEntry("ACT.jar")).getPath());
       assertNotNull(ACTCompilerFactory.createCompiler(ActlActContext.getContext(), props).parseRuleSet(null, file.getContents()));
+   }
+
+   @Test
+   public void activationTabShownAgainKeepsTheDeactivationIntervalApartFromTheGroupingKeys() throws Exception
+   {
+      String xml = "<act:ruleSet xmlns:act=\"http://www.ibm.com/act/act\" name=\"s\"><act:ruleBlock name=\"b\">"
+         + "<sequenceRule name=\"s1\"><activationInterval><activationByGroupingKey><activateOnEvent><eventType type=\"A\"/>"
+         + "<stopAfter duration=\"7000\" unit=\"milliseconds\"/></activateOnEvent></activationByGroupingKey></activationInterval>"
+         + "<eventSelector><eventType type=\"A\"/></eventSelector><eventSelector><eventType type=\"B\"/></eventSelector>"
+         + "<timeWindow><timeInterval duration=\"1000\" unit=\"milliseconds\"/></timeWindow></sequenceRule></act:ruleBlock></act:ruleSet>";
+      ActlEditor editor = (ActlEditor) IDE.openEditor(page(), file("sequence.actl", new ByteArrayInputStream(xml.getBytes("UTF-8"))));
+      page().showView(IPageLayout.ID_OUTLINE);
+      spin(300);
+      select(editor, outlineElements(editor).get(2));
+      CTabFolder tabs = tabFolder(editor.form);
+      int activationTab = 6; // SequenceRuleTabControl: Activation Interval
+      selectTab(tabs, activationTab);
+      selectTab(tabs, 0);
+      selectTab(tabs, activationTab);
+      int shown = 0; // the grouping key's stop-after interval, in its own fields only
+      for (Text text : texts(editor.form, false))
+      {
+         shown += "7.000".equals(text.getText()) ? 1 : 0;
+      }
+      assertEquals(1, shown);
+   }
+
+   static CTabFolder tabFolder(Control control)
+   {
+      if (control instanceof CTabFolder && control.isVisible())
+      {
+         return (CTabFolder) control;
+      }
+      CTabFolder found = null;
+      for (int i = 0; found == null && control instanceof Composite && i < ((Composite) control).getChildren().length; i++)
+      {
+         found = tabFolder(((Composite) control).getChildren()[i]);
+      }
+      return found;
+   }
+
+   static void selectTab(CTabFolder tabs, int index)
+   {
+      tabs.setSelection(index);
+      Event event = new Event();
+      event.item = tabs.getItem(index);
+      tabs.notifyListeners(SWT.Selection, event);
+      spin(100);
    }
 
    @Test
