@@ -155,9 +155,7 @@ public class WorkbenchEditorTest
          + "<stopAfter duration=\"7000\" unit=\"milliseconds\"/></activateOnEvent></activationByGroupingKey></activationInterval>"
          + "<eventSelector><eventType type=\"A\"/></eventSelector><eventSelector><eventType type=\"B\"/></eventSelector>"
          + "<timeWindow><timeInterval duration=\"1000\" unit=\"milliseconds\"/></timeWindow></sequenceRule></act:ruleBlock></act:ruleSet>";
-      ActlEditor editor = (ActlEditor) IDE.openEditor(page(), file("sequence.actl", new ByteArrayInputStream(xml.getBytes("UTF-8"))));
-      page().showView(IPageLayout.ID_OUTLINE);
-      spin(300);
+      ActlEditor editor = open(file("sequence.actl", new ByteArrayInputStream(xml.getBytes("UTF-8"))));
       select(editor, outlineElements(editor).get(2));
       CTabFolder tabs = tabFolder(editor.form);
       int activationTab = 6; // SequenceRuleTabControl: Activation Interval
@@ -178,12 +176,18 @@ public class WorkbenchEditorTest
       {
          return (CTabFolder) control;
       }
-      CTabFolder found = null;
-      for (int i = 0; found == null && control instanceof Composite && i < ((Composite) control).getChildren().length; i++)
+      if (control instanceof Composite)
       {
-         found = tabFolder(((Composite) control).getChildren()[i]);
+         for (Control child : ((Composite) control).getChildren())
+         {
+            CTabFolder found = tabFolder(child);
+            if (found != null)
+            {
+               return found;
+            }
+         }
       }
-      return found;
+      return null;
    }
 
    static void selectTab(CTabFolder tabs, int index)
@@ -392,7 +396,11 @@ public class WorkbenchEditorTest
 
    ActlEditor openAllRules() throws Exception
    {
-      IFile file = file("allrules.actl", getClass().getResourceAsStream("allrules.actl"));
+      return open(file("allrules.actl", getClass().getResourceAsStream("allrules.actl")));
+   }
+
+   static ActlEditor open(IFile file) throws Exception
+   {
       ActlEditor editor = (ActlEditor) IDE.openEditor(page(), file);
       page().showView(IPageLayout.ID_OUTLINE);
       spin(300);
